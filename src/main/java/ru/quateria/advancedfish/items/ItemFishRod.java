@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import ru.quateria.advancedfish.TabCore;
@@ -83,9 +84,7 @@ public class ItemFishRod extends Item {
                     entityPlayer.func_145747_a(new ChatComponentText("Вы находитетесь не в пещере волшебства"));
                     return itemStack;
                 }
-                // Coordinates are truncated toward zero, so (int)-3.5 gives -3 and a player at
-                // negative coordinates is tested one block off.
-                if(world.func_72937_j((int)entityPlayer.field_70165_t, (int)entityPlayer.field_70163_u, (int)entityPlayer.field_70161_v)) {
+                if(world.func_72937_j(MathHelper.func_76128_c(entityPlayer.field_70165_t), MathHelper.func_76128_c(entityPlayer.field_70163_u), MathHelper.func_76128_c(entityPlayer.field_70161_v))) {
                     entityPlayer.func_145747_a(new ChatComponentText("Вы находитетесь не в пещере волшебства"));
                     return itemStack;
                 }
