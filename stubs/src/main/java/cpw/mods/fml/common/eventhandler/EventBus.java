@@ -23,8 +23,8 @@ public class EventBus {
     }
 
     public void post(Event event) {
-        for (Listener listener : new ArrayList<>(listeners)) {
-            if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
+        for (Listener listener : listeners) {
+            if (!listener.eventType.isInstance(event)) continue;
             try {
                 listener.method.invoke(listener.target, event);
             } catch (InvocationTargetException e) {
@@ -46,10 +46,12 @@ public class EventBus {
     private static class Listener {
         final Object target;
         final Method method;
+        final Class<?> eventType;
 
         Listener(Object target, Method method) {
             this.target = target;
             this.method = method;
+            this.eventType = method.getParameterTypes()[0];
         }
     }
 }
