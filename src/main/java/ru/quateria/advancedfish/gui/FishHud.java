@@ -2,7 +2,7 @@
  * Shows a thin progress bar above the hotbar while a fishing timer runs, using static state shared
  * by every caller. timerStart sets the target tick count and the amount added each tick. The
  * client tick handler advances the timer at tick START and resets it once the target is reached or
- * the player no longer holds an ItemFishRod. Player interactions while a hook exists also reset
+ * the player is gone or no longer holds an ItemFishRod. Player interactions while a hook exists also reset
  * it, and the overlay handler draws the bar's width from the ratio of timer to target.
  */
 package ru.quateria.advancedfish.gui;
@@ -46,8 +46,8 @@ public class FishHud {
     @SubscribeEvent
     public void playerTick(TickEvent.ClientTickEvent e){
         if (e.side == Side.CLIENT && e.phase == TickEvent.Phase.START) {
-            // Stop the progress bar once the rod is no longer held
-            if(timer!=0 && (mc.field_71439_g.func_71045_bC() == null || !(mc.field_71439_g.func_71045_bC().func_77973_b() instanceof ItemFishRod))){
+            // Stop the progress bar once the rod is no longer held or the player has left
+            if(timer!=0 && (mc.field_71439_g == null || mc.field_71439_g.func_71045_bC() == null || !(mc.field_71439_g.func_71045_bC().func_77973_b() instanceof ItemFishRod))){
                 timerReset();
             }
             // The timer can pass the target: with timerStart(100,3) it reaches 99, then 102. The

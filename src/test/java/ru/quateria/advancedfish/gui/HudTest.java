@@ -82,7 +82,7 @@ class HudTest {
     }
 
     @Test
-    void timerResetsAtItsTargetAndWhenTheRodLeavesTheHand() {
+    void timerResetsAtItsTargetAndWhenTheRodOrThePlayerIsGone() {
         FishHud.timerStart(2, 1);
         ticks(2, TickEvent.Phase.START);
         assertEquals(181F, bar(RenderGameOverlayEvent.ElementType.HOTBAR));
@@ -92,6 +92,13 @@ class HudTest {
         FishHud.timerStart(100, 1);
         ticks(5, TickEvent.Phase.START);
         player.field_71071_by.field_70462_a[0] = null;
+        ticks(1, TickEvent.Phase.START);
+        assertEquals(0F, bar(RenderGameOverlayEvent.ElementType.HOTBAR), 0F);
+
+        player.field_71071_by.field_70462_a[0] = new ItemStack(ManagerItem.itemFishRod);
+        FishHud.timerStart(100, 1);
+        ticks(5, TickEvent.Phase.START);
+        Minecraft.func_71410_x().field_71439_g = null;
         ticks(1, TickEvent.Phase.START);
         assertEquals(0F, bar(RenderGameOverlayEvent.ElementType.HOTBAR), 0F);
     }
