@@ -50,14 +50,14 @@ public class EntityFishHookNew extends EntityFishHook {
         // over the remaining steps; for example, 3 steps left moves one third of the way.
         if (this.field_146055_aB > 0)
         {
-            double newX = this.field_70165_t + (this.field_146056_aC - this.field_70165_t) / (double)this.field_146055_aB;
-            double newY = this.field_70163_u + (this.field_146057_aD - this.field_70163_u) / (double)this.field_146055_aB;
-            double newZ = this.field_70161_v + (this.field_146058_aE - this.field_70161_v) / (double)this.field_146055_aB;
+            double newX = this.field_70165_t + (this.field_146056_aC - this.field_70165_t) / this.field_146055_aB;
+            double newY = this.field_70163_u + (this.field_146057_aD - this.field_70163_u) / this.field_146055_aB;
+            double newZ = this.field_70161_v + (this.field_146058_aE - this.field_70161_v) / this.field_146055_aB;
             // The yaw difference is wrapped into the range -180 to 180 so the hook turns the short
             // way round.
-            double yawDelta = (double)MathHelper.func_76138_g(this.field_146059_aF - (double)this.field_70177_z);
-            this.field_70177_z = (float)((double)this.field_70177_z + yawDelta / (double)this.field_146055_aB);
-            this.field_70125_A = (float)((double)this.field_70125_A + (this.field_146060_aG - (double)this.field_70125_A) / (double)this.field_146055_aB);
+            double yawDelta = MathHelper.func_76138_g(this.field_146059_aF - this.field_70177_z);
+            this.field_70177_z = (float)(this.field_70177_z + yawDelta / this.field_146055_aB);
+            this.field_70125_A = (float)(this.field_70125_A + (this.field_146060_aG - this.field_70125_A) / this.field_146055_aB);
             --this.field_146055_aB;
             this.func_70107_b(newX, newY, newZ);
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
@@ -90,7 +90,7 @@ public class EntityFishHookNew extends EntityFishHook {
                     if (!this.field_146043_c.field_70128_L)
                     {
                         this.field_70165_t = this.field_146043_c.field_70165_t;
-                        this.field_70163_u = this.field_146043_c.field_70121_D.field_72338_b + (double)this.field_146043_c.field_70131_O * 0.8D;
+                        this.field_70163_u = this.field_146043_c.field_70121_D.field_72338_b + this.field_146043_c.field_70131_O * 0.8D;
                         this.field_70161_v = this.field_146043_c.field_70161_v;
                         return;
                     }
@@ -160,8 +160,7 @@ public class EntityFishHookNew extends EntityFishHook {
                 // not hook the player who threw it.
                 if (candidate.func_70067_L() && (candidate != this.field_146042_b || this.field_146047_aw >= 5))
                 {
-                    tempFloat = 0.3F;
-                    AxisAlignedBB expandedBox = candidate.field_70121_D.func_72314_b(tempFloat, tempFloat, tempFloat);
+                    AxisAlignedBB expandedBox = candidate.field_70121_D.func_72314_b(0.3F, 0.3F, 0.3F);
                     final MovingObjectPosition candidateHit = expandedBox.func_72327_a(currentPos, nextPos);
 
                     if (candidateHit != null)
@@ -209,9 +208,11 @@ public class EntityFishHookNew extends EntityFishHook {
 
                 // These loops shift the previous pitch and yaw by 360 until each is within 180 of
                 // the current value, so the 0.2 blend below does not spin the long way round.
-                for (this.field_70125_A = (float)(Math.atan2(this.field_70181_x, (double)tempFloat2) * 180.0D / Math.PI); this.field_70125_A - this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F)
+                this.field_70125_A = (float)(Math.atan2(this.field_70181_x, tempFloat2) * 180.0D / Math.PI);
+
+                while (this.field_70125_A - this.field_70127_C < -180.0F)
                 {
-                    ;
+                    this.field_70127_C -= 360.0F;
                 }
 
                 while (this.field_70125_A - this.field_70127_C >= 180.0F)
@@ -242,7 +243,7 @@ public class EntityFishHookNew extends EntityFishHook {
 
                 // The box is cut into 5 horizontal slices and each slice in water adds 0.2 to
                 // waterRatio, so it ranges over 0, 0.2 and so on up to 1.0.
-                byte slices = 5;
+                int slices = 5;
                 double waterRatio = 0.0D;
 
                 for (int slice = 0; slice < slices; ++slice)
@@ -298,7 +299,7 @@ public class EntityFishHookNew extends EntityFishHook {
                         {
                             // The fish's heading wanders randomly, and the wake is drawn at a
                             // distance of the remaining countdown times 0.1 along that heading.
-                            this.field_146054_aA = (float)((double)this.field_146054_aA + this.field_70146_Z.nextGaussian() * 4.0D);
+                            this.field_146054_aA = (float)(this.field_146054_aA + this.field_70146_Z.nextGaussian() * 4.0D);
                             tempFloat = this.field_146054_aA * 0.017453292F;
                             tempFloat2 = MathHelper.func_76126_a(tempFloat);
                             float cos = MathHelper.func_76134_b(tempFloat);
