@@ -16,19 +16,19 @@ public class InventoryUtils {
     public static class InventoryItem {
 
         public int slot;
-        public net.minecraft.item.ItemStack stack;
+        public ItemStack stack;
 
     }
 
     /**
      * Returns the first main-inventory bait stack the player may use, or null if none.
      */
-    public static InventoryUtils.InventoryItem searchFishBaitFromPlayer(EntityPlayer player) {
+    public static InventoryItem searchFishBaitFromPlayer(EntityPlayer player) {
         InventoryPlayer inventoryPlayer = player.field_71071_by;
         int id = 0;
         // The slot index counts every entry, including null ones, so it matches the inventory
         // array index.
-        for (net.minecraft.item.ItemStack stack : inventoryPlayer.field_70462_a) {
+        for (ItemStack stack : inventoryPlayer.field_70462_a) {
             if (stack != null && stack.func_77973_b() instanceof ItemFishBait && ItemUtils.isOwner(player, stack))
                 return new InventoryItem(id, stack);
             id++;

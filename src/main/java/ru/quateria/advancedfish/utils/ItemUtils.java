@@ -11,7 +11,7 @@ public final class ItemUtils {
     /**
      * Checking of owner item.
      */
-    public static boolean isOwner(EntityPlayer player, net.minecraft.item.ItemStack stack) {
+    public static boolean isOwner(EntityPlayer player, ItemStack stack) {
         // A stack without NBT is treated as having an empty tag, so it has no owner.
         NBTTagCompound tagCompound = stack.func_77978_p() == null ? new NBTTagCompound() : stack.func_77978_p();
         // Only a "personal" tag restricts use; it must equal the player's name exactly,
@@ -29,7 +29,7 @@ public final class ItemUtils {
      * Get name of owner.
      * @return The name of owner or null if absent.
      */
-    public static String getOwnerName(net.minecraft.item.ItemStack stack) {
+    public static String getOwnerName(ItemStack stack) {
         NBTTagCompound tagCompound = stack.func_77978_p() == null ? new NBTTagCompound() : stack.func_77978_p();
         if (tagCompound.func_74764_b("personal"))
             return tagCompound.func_74779_i("personal");
