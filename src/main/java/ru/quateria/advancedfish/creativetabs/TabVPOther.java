@@ -11,8 +11,8 @@ import ru.quateria.advancedfish.ManagerItem;
  */
 public class TabVPOther extends CreativeTabs {
 
-    public TabVPOther(int nextID, String lable) {
-        super(nextID, lable);
+    public TabVPOther(int nextID, String label) {
+        super(nextID, label);
     }
 
     /**

@@ -31,7 +31,7 @@ public class FishHud {
     /**
      * Amount added to timer on every tick; set by timerStart.
      */
-    private static int currentRemove = 1;
+    private static int currentStep = 1;
     private static int timer = 0;
     private static int lastTime;
 
@@ -53,7 +53,7 @@ public class FishHud {
             // The timer can pass the target: with timerStart(100,3) it reaches 99, then 102. The
             // next tick fails the check and resets, and Math.min keeps the bar at 181 meanwhile.
             if(currentTime!=-1 && timer < currentTime) {
-                timer += currentRemove;
+                timer += currentStep;
             } else if(timer!=0){
                 timerReset();
             }
@@ -76,10 +76,10 @@ public class FishHud {
     /**
      * Resets first so progress from an earlier cast never carries into the new one.
      */
-    public static void timerStart(int time, int remove){
+    public static void timerStart(int time, int step){
         timerReset();
         currentTime=time;
-        currentRemove=remove;
+        currentStep=step;
     }
 
     @SubscribeEvent

@@ -25,13 +25,13 @@ public class InventoryUtils {
      */
     public static InventoryItem searchFishBaitFromPlayer(EntityPlayer player) {
         InventoryPlayer inventoryPlayer = player.field_71071_by;
-        int id = 0;
+        int slot = 0;
         // The slot index counts every entry, including null ones, so it matches the inventory
         // array index.
         for (ItemStack stack : inventoryPlayer.field_70462_a) {
             if (stack != null && stack.func_77973_b() instanceof ItemFishBait && ItemUtils.isOwner(player, stack))
-                return new InventoryItem(id, stack);
-            id++;
+                return new InventoryItem(slot, stack);
+            slot++;
         }
         return null;
     }

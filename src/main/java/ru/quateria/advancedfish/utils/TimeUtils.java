@@ -11,7 +11,7 @@ public final class TimeUtils {
     /**
      * Factors.
      */
-    public static long mo = 2592000000L, weak = 604800000L, day = 86400000L, hour = 3600000L, minute = 60000L, sec = 1000L;
+    public static long mo = 2592000000L, week = 604800000L, day = 86400000L, hour = 3600000L, minute = 60000L, sec = 1000L;
 
     /**
      * Convert class time to millisecond.
@@ -37,7 +37,7 @@ public final class TimeUtils {
             case "d":
                 return amount * day;
             case "w":
-                return amount * weak;
+                return amount * week;
             // "mo" is counted as 30 days, and "w" as 7 days.
             case "mo":
                 return amount * mo;

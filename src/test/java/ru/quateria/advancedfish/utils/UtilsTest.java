@@ -36,7 +36,7 @@ class UtilsTest {
 
     @Test
     void toStringTimeNamesEachUnitAndZero() {
-        long time = TimeUtils.mo + TimeUtils.weak + TimeUtils.day + TimeUtils.hour + TimeUtils.minute + TimeUtils.sec + 999;
+        long time = TimeUtils.mo + TimeUtils.week + TimeUtils.day + TimeUtils.hour + TimeUtils.minute + TimeUtils.sec + 999;
         assertEquals("38 дней 1 часов 1 минут 1 секунд", TimeUtils.toStringTime(time));
         assertEquals("38d 1h 1m 1s", TimeUtils.toStringTimeEng(time));
         assertEquals("0 секунд", TimeUtils.toStringTime(999));
