@@ -2,8 +2,8 @@
  * Shows a thin progress bar above the hotbar while a fishing timer runs, using static state shared
  * by every caller. timerStart sets the target tick count and the amount added each tick. The
  * client tick handler advances the timer at tick START and resets it once the target is reached or
- * the player is gone or no longer holds an ItemFishRod. Player interactions while a hook exists also reset
- * it, and the overlay handler draws the bar's width from the ratio of timer to target.
+ * the player is gone or no longer holds an ItemFishRod. Player interactions while a hook exists
+ * also reset it, and the overlay handler draws the bar's width from the ratio of timer to target.
  */
 package ru.quateria.advancedfish.gui;
 
